@@ -1,0 +1,39 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.bukkit.Material;
+
+public class ShapedRecipe {
+	private final ItemStack result;
+	private String[] rows;
+	private final Map<Character, Material> ingredients = new LinkedHashMap<Character, Material>();
+
+	public ShapedRecipe(ItemStack result) {
+		this.result = result;
+	}
+
+	public ItemStack getResult() {
+		return result;
+	}
+
+	public ShapedRecipe shape(String... rows) {
+		this.rows = rows;
+		return this;
+	}
+
+	public String[] getShape() {
+		return rows;
+	}
+
+	public ShapedRecipe setIngredient(char symbol, Material ingredient) {
+		ingredients.put(symbol, ingredient);
+		return this;
+	}
+
+	public Map<Character, Material> getIngredientMap() {
+		return ingredients;
+	}
+}
