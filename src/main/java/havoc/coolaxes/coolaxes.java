@@ -76,7 +76,7 @@ public class coolaxes extends JavaPlugin {
 		MetaP.setDisplayName(ChatColor.GOLD + "" + ChatColor.BOLD + "LOOTER 9000");
 		
 		ArrayList<String> lore2 = new ArrayList<String>();
-		lore1.add("Let us in your home...");
+		lore2.add("Let us in your home...");
 		MetaP.addEnchant(Enchantment.DIG_SPEED, 9000, true);
 		MetaP.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 20, true);
 		MetaP.addEnchant(Enchantment.DURABILITY, 9000, true);

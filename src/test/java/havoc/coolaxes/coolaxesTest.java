@@ -41,6 +41,8 @@ public class coolaxesTest {
 		List<ShapedRecipe> recipes = server.getRecipes();
 		assertEquals(5, recipes.size());
 		assertResult(recipes.get(0), Material.DIAMOND_AXE, ChatColor.AQUA + "BattleAxe", Enchantment.DAMAGE_ALL, 5);
+		assertResult(recipes.get(1), Material.DIAMOND_AXE, ChatColor.DARK_RED + "" + ChatColor.BOLD + "Murder Weapon", Enchantment.THORNS, 90000, "Let us in your home...");
+		assertResult(recipes.get(2), Material.DIAMOND_PICKAXE, ChatColor.GOLD + "" + ChatColor.BOLD + "LOOTER 9000", Enchantment.LOOT_BONUS_BLOCKS, 20, "Let us in your home...");
 		assertResult(recipes.get(3), Material.DIAMOND_SPADE, ChatColor.GOLD + "" + ChatColor.BOLD + "Digger", Enchantment.DURABILITY, 9000, "Diggy Diggy Hole");
 		assertResult(recipes.get(4), Material.BOW, ChatColor.RED + "Petrifier MK II", Enchantment.ARROW_KNOCKBACK, 5, "Bang.");
 		for (ShapedRecipe recipe : recipes) {
