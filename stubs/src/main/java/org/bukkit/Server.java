@@ -1,11 +1,19 @@
-// Stand-in for the Bukkit API's server: it keeps the recipes added to it.
+// Stand-in for the Bukkit API's server: it keeps the recipes added to it, and its main loads,
+// enables and disables the plug-in jars it is given.
 package org.bukkit;
 
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	private final List<ShapedRecipe> recipes = new ArrayList<ShapedRecipe>();
@@ -25,5 +33,23 @@ public class Server {
 
 	public ConsoleCommandSender getConsoleSender() {
 		return console;
+	}
+
+	public static void main(String[] jars) throws Exception {
+		Server server = new Server();
+		for (String jar : jars) {
+			ClassLoader loader = new URLClassLoader(new URL[] { new File(jar).toURI().toURL() }, Server.class.getClassLoader());
+			PluginDescriptionFile description = new PluginDescriptionFile(loader.getResourceAsStream("plugin.yml"));
+			JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.getMain()).getDeclaredConstructor().newInstance();
+			Bukkit.setServer(server);
+			plugin.onEnable();
+			for (ShapedRecipe recipe : server.recipes) {
+				ItemMeta meta = recipe.getResult().getItemMeta();
+				System.out.println(recipe.getResult().getAmount() + " " + recipe.getResult().getType() + " " + meta.getDisplayName() + " " + meta.getEnchants()
+						+ " " + meta.getLore() + " " + Arrays.toString(recipe.getShape()) + " " + recipe.getIngredientMap());
+			}
+			plugin.onDisable();
+			System.out.println(server.recipes.size() + " recipes left");
+		}
 	}
 }

@@ -22,7 +22,7 @@ public class ItemStack {
 		return amount;
 	}
 
-	// A stack without meta hands out a new one; it is kept once set back.
+	// A new meta until one is set.
 	public ItemMeta getItemMeta() {
 		return meta != null ? meta : new ItemMeta();
 	}

@@ -21,7 +21,7 @@ public class ItemMeta {
 		this.displayName = displayName;
 	}
 
-	// This stand-in keeps no maximum levels, so every level is taken.
+	// No maximum levels here: every level is taken.
 	public boolean addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
 		enchants.put(enchantment, level);
 		return true;
