@@ -39,7 +39,7 @@ public class Server {
 		Server server = new Server();
 		for (String jar : jars) {
 			ClassLoader loader = new URLClassLoader(new URL[] { new File(jar).toURI().toURL() }, Server.class.getClassLoader());
-			PluginDescriptionFile description = new PluginDescriptionFile(loader.getResourceAsStream("plugin.yml"));
+			PluginDescriptionFile description = new PluginDescriptionFile(loader);
 			JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.getMain()).getDeclaredConstructor().newInstance();
 			Bukkit.setServer(server);
 			plugin.onEnable();

@@ -1,15 +1,20 @@
-// Stand-in for the Bukkit API: reads the flat "key: value" lines of a plugin.yml.
+// Stand-in for the Bukkit API: reads the flat "key: value" lines of the plugin.yml a class loader finds.
 package org.bukkit.plugin;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.Properties;
 
 public class PluginDescriptionFile {
 	private final Properties properties = new Properties();
 
-	public PluginDescriptionFile(InputStream stream) throws IOException {
-		properties.load(stream);
+	public PluginDescriptionFile(ClassLoader loader) {
+		try (InputStream stream = loader.getResourceAsStream("plugin.yml")) {
+			properties.load(stream);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	public String getVersion() {

@@ -1,10 +1,6 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
@@ -15,10 +11,6 @@ public abstract class JavaPlugin {
 	}
 
 	public PluginDescriptionFile getDescription() {
-		try (InputStream stream = getClass().getClassLoader().getResourceAsStream("plugin.yml")) {
-			return new PluginDescriptionFile(stream);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return new PluginDescriptionFile(getClass().getClassLoader());
 	}
 }
