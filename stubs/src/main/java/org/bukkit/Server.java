@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API's server: it keeps the recipes added to it, and its main loads,
-// enables and disables the plug-in jars it is given.
+// Stand-in for the Bukkit API's server; its main loads, enables and disables the given plug-in jars.
 package org.bukkit;
 
 import java.io.File;
@@ -19,8 +18,8 @@ public class Server {
 	private final List<ShapedRecipe> recipes = new ArrayList<ShapedRecipe>();
 	private final ConsoleCommandSender console = new ConsoleCommandSender();
 
-	public boolean addRecipe(ShapedRecipe recipe) {
-		return recipes.add(recipe);
+	public void addRecipe(ShapedRecipe recipe) {
+		recipes.add(recipe);
 	}
 
 	public List<ShapedRecipe> getRecipes() {
@@ -45,7 +44,7 @@ public class Server {
 			plugin.onEnable();
 			for (ShapedRecipe recipe : server.recipes) {
 				ItemMeta meta = recipe.getResult().getItemMeta();
-				System.out.println(recipe.getResult().getAmount() + " " + recipe.getResult().getType() + " " + meta.getDisplayName() + " " + meta.getEnchants()
+				System.out.println(recipe.getResult().getType() + " " + meta.getDisplayName() + " " + meta.getEnchants()
 						+ " " + meta.getLore() + " " + Arrays.toString(recipe.getShape()) + " " + recipe.getIngredientMap());
 			}
 			plugin.onDisable();

@@ -6,23 +6,16 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
 	private final Material type;
-	private final int amount;
 	private ItemMeta meta;
 
 	public ItemStack(Material type, int amount) {
 		this.type = type;
-		this.amount = amount;
 	}
 
 	public Material getType() {
 		return type;
 	}
 
-	public int getAmount() {
-		return amount;
-	}
-
-	// A new meta until one is set.
 	public ItemMeta getItemMeta() {
 		return meta != null ? meta : new ItemMeta();
 	}

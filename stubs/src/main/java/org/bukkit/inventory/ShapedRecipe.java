@@ -19,18 +19,16 @@ public class ShapedRecipe {
 		return result;
 	}
 
-	public ShapedRecipe shape(String... rows) {
+	public void shape(String... rows) {
 		this.rows = rows;
-		return this;
 	}
 
 	public String[] getShape() {
 		return rows;
 	}
 
-	public ShapedRecipe setIngredient(char symbol, Material ingredient) {
+	public void setIngredient(char symbol, Material ingredient) {
 		ingredients.put(symbol, ingredient);
-		return this;
 	}
 
 	public Map<Character, Material> getIngredientMap() {

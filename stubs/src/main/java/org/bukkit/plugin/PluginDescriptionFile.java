@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: reads the flat "key: value" lines of the plugin.yml a class loader finds.
+// Stand-in for the Bukkit API: reads plugin.yml's flat "key: value" lines from a class loader.
 package org.bukkit.plugin;
 
 import java.io.IOException;

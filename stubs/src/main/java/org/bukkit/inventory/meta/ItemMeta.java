@@ -21,10 +21,8 @@ public class ItemMeta {
 		this.displayName = displayName;
 	}
 
-	// No maximum levels here: every level is taken.
-	public boolean addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
+	public void addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
 		enchants.put(enchantment, level);
-		return true;
 	}
 
 	public Map<Enchantment, Integer> getEnchants() {
