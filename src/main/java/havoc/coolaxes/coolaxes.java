@@ -1,12 +1,14 @@
 package havoc.coolaxes;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -15,6 +17,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  * Plugin that registers five crafting recipes for enchanted tools and a bow when it is enabled.
  */
 public class coolaxes extends JavaPlugin {
+	private final ArrayList<ItemStack> results = new ArrayList<ItemStack>();
 	
 	public void onEnable() {
 		ItemStack diaAxe = new ItemStack(Material.DIAMOND_AXE, 1);
@@ -42,6 +45,7 @@ public class coolaxes extends JavaPlugin {
 		bettyRec.setIngredient('*', Material.DIAMOND_AXE);
 		
 		Bukkit.getServer().addRecipe(bettyRec);
+		results.add(diaAxe);
 		
 		ItemStack axeEmerald = new ItemStack(Material.DIAMOND_AXE, 1);
 		ItemMeta MetaEm = axeEmerald.getItemMeta();
@@ -70,6 +74,7 @@ public class coolaxes extends JavaPlugin {
 		bettyEm.setIngredient('*', Material.DIAMOND_AXE);
 		
 		Bukkit.getServer().addRecipe(bettyEm);
+		results.add(axeEmerald);
 		
 		ItemStack pickDiamond = new ItemStack(Material.DIAMOND_PICKAXE, 1);
 		ItemMeta MetaP = pickDiamond.getItemMeta();
@@ -93,6 +98,7 @@ public class coolaxes extends JavaPlugin {
 		pickaxeDiamond.setIngredient('~', Material.GOLD_BLOCK);
 		
 		Bukkit.getServer().addRecipe(pickaxeDiamond);
+		results.add(pickDiamond);
 		
 		
 		ItemStack shovelofgod = new ItemStack(Material.DIAMOND_SPADE, 1);
@@ -116,6 +122,7 @@ public class coolaxes extends JavaPlugin {
 		shovelgod.setIngredient('*', Material.DIAMOND_SPADE);
 		
 		Bukkit.getServer().addRecipe(shovelgod);
+		results.add(shovelofgod);
 		
 		ItemStack bowofgod = new ItemStack(Material.BOW, 1);
 		ItemMeta bowM = bowofgod.getItemMeta();
@@ -148,6 +155,7 @@ public class coolaxes extends JavaPlugin {
 		bowgod.setIngredient('*', Material.BOW);
 		
 		Bukkit.getServer().addRecipe(bowgod);
+		results.add(bowofgod);
 		
 		
 		
@@ -157,8 +165,12 @@ public class coolaxes extends JavaPlugin {
 	}
 	
 	public void onDisable() {
-		// This removes every recipe on the server, not only the ones added in onEnable.
-		Bukkit.getServer().clearRecipes();
+		Iterator<Recipe> recipes = Bukkit.getServer().recipeIterator();
+		while (recipes.hasNext()) {
+			if (results.contains(recipes.next().getResult())) {
+				recipes.remove();
+			}
+		}
 		Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GREEN + "Cool Weapons V" + this.getDescription().getVersion() + " Disabled!");
 	}
 }

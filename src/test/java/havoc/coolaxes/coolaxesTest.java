@@ -13,6 +13,7 @@ import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.enchantments.Enchantment;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.After;
@@ -56,11 +57,13 @@ public class coolaxesTest {
 	}
 	
 	@Test
-	public void disableClearsTheRecipes() {
+	public void disableRemovesOnlyItsRecipes() {
+		ShapedRecipe other = new ShapedRecipe(new ItemStack(Material.DIAMOND_AXE, 1));
+		server.addRecipe(other);
 		coolaxes plugin = new coolaxes();
 		plugin.onEnable();
 		plugin.onDisable();
-		assertTrue(server.getRecipes().isEmpty());
+		assertEquals(Arrays.asList(other), server.getRecipes());
 		assertTrue(console.toString().contains("Cool Weapons V1.0 Disabled!"));
 	}
 	

@@ -6,9 +6,11 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 
 import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -26,8 +28,10 @@ public class Server {
 		return recipes;
 	}
 
-	public void clearRecipes() {
-		recipes.clear();
+	// Only shaped recipes are added here.
+	@SuppressWarnings("unchecked")
+	public Iterator<Recipe> recipeIterator() {
+		return (Iterator<Recipe>) (Iterator<?>) recipes.iterator();
 	}
 
 	public ConsoleCommandSender getConsoleSender() {

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.bukkit.Material;
 
-public class ShapedRecipe {
+public class ShapedRecipe implements Recipe {
 	private final ItemStack result;
 	private String[] rows;
 	private final Map<Character, Material> ingredients = new LinkedHashMap<Character, Material>();
